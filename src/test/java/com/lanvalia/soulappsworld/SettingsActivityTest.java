@@ -37,9 +37,13 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) settings.getFragmentManager().findFragmentByTag("cal");
         ViewGroup palette = dialog.getDialog().findViewById(com.lanvalia.colorpicker.R.id.color_picker);
+        int[] colors = Utils.ColorUtils.colorChoice(settings);
+        int swatches = 0;
+        for (int row = 0; row < palette.getChildCount(); row++) swatches += ((ViewGroup) palette.getChildAt(row)).getChildCount();
+        assertEquals(colors.length, swatches);
         ((ViewGroup) palette.getChildAt(1)).getChildAt(2).performClick();
 
-        int chosen = Utils.ColorUtils.colorChoice(settings)[7];
+        int chosen = colors[7];
         assertEquals(chosen, GameOptions.fromPreferences(PreferenceManager.getDefaultSharedPreferences(settings), settings.getResources()).getForegroundColor());
         assertEquals(chosen, ((ColorDrawable) drawingColor.getBackground()).getColor());
         assertEquals("Color change saved..!", ShadowToast.getTextOfLatestToast());
