@@ -24,12 +24,17 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
+    /** The manifest's MAIN/LAUNCHER activity, started as a launcher starts it. */
+    static Activity startLauncherActivity() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        View screen = Robolectric.buildActivity(start, launch).setup().get().getWindow().getDecorView();
+        return Robolectric.buildActivity(start, launch).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        View screen = startLauncherActivity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
