@@ -168,6 +168,12 @@ public class Level2PlayActivity extends Activity {
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
     }
 
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
+
     private void loadSound(int soundpath) {
         // Allows at most ten streams playing at once.
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);

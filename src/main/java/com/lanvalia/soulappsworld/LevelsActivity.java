@@ -356,6 +356,12 @@ public class LevelsActivity extends Activity
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		soundPool.release();
+		super.onDestroy();
+	}
+
 	/**
 	 * Each call builds a new pool with up to 10 streams on the music stream. The sample ID is kept
 	 * in soundNew.

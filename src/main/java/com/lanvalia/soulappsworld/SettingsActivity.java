@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -62,6 +61,20 @@ public class SettingsActivity extends PreferenceActivity {
 		initSettings();
 		// Colors are reread on every resume, before the superclass call.
 		super.onResume();
+	}
+
+	// The dialog outlives a recreation, so the button that opened it has to be found again.
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (mClickedButton != null)
+			outState.putInt("clickedButton", mClickedButton.getId());
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		mClickedButton = (Button) findViewById(savedInstanceState.getInt("clickedButton"));
 	}
 
 	@Override
@@ -126,24 +139,16 @@ public class SettingsActivity extends PreferenceActivity {
 	
 	private void initSettings()
 	{
-		// Each inflate creates a new, parentless copy of its layout; the colors below are applied
-		// to these copies.
-		mDrowingColorButton = (Button) LayoutInflater.from(mContext)
-				.inflate(R.layout.color_picker_pref1, null)
-				.findViewById(R.id.btn_DrawColor);
-		mPlayer1ColorButton = (Button) LayoutInflater.from(mContext)
-				.inflate(R.layout.color_picker_pref2, null)
-				.findViewById(R.id.btn_player1Color);
-		mPlayer2ColorButton = (Button) LayoutInflater.from(mContext)
-				.inflate(R.layout.color_picker_pref3, null)
-				.findViewById(R.id.btn_player2Color);
+		// The shown buttons, from the fragment's layout.
+		mDrowingColorButton = (Button) findViewById(R.id.btn_DrawColor);
+		mPlayer1ColorButton = (Button) findViewById(R.id.btn_player1Color);
+		mPlayer2ColorButton = (Button) findViewById(R.id.btn_player2Color);
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
-		// The fallback is the field's previous value, which is 0 (transparent) before the first
-		// successful read.
-		foregroundColor = prefs.getInt(getResources().getString(R.string.foreground_color_preference_key), foregroundColor);
-		player1Color = prefs.getInt(getResources().getString(R.string.player1_color_preference_key), player1Color);
-		player2Color = prefs.getInt(getResources().getString(R.string.player2_color_preference_key), player2Color);
+		// The fallbacks are the colors that the game uses until one is picked.
+		foregroundColor = prefs.getInt(getResources().getString(R.string.foreground_color_preference_key), getResources().getColor(R.color.foreground_default));
+		player1Color = prefs.getInt(getResources().getString(R.string.player1_color_preference_key), getResources().getColor(R.color.player_1_default));
+		player2Color = prefs.getInt(getResources().getString(R.string.player2_color_preference_key), getResources().getColor(R.color.player_2_default));
 		
 		mDrowingColorButton.setBackgroundColor(foregroundColor);
 		mPlayer1ColorButton.setBackgroundColor(player1Color);

@@ -50,6 +50,23 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void colourPickedAfterRotationIsSaved() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        controller.get().findViewById(R.id.btn_player1Color).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity settings = controller.get();
+        DialogFragment dialog = (DialogFragment) settings.getFragmentManager().findFragmentByTag("cal");
+        ViewGroup palette = dialog.getDialog().findViewById(com.lanvalia.colorpicker.R.id.color_picker);
+        ((ViewGroup) palette.getChildAt(1)).getChildAt(2).performClick();
+
+        int chosen = Utils.ColorUtils.colorChoice(settings)[7];
+        assertEquals(chosen, GameOptions.fromPreferences(PreferenceManager.getDefaultSharedPreferences(settings), settings.getResources()).getPlayer1Color());
+        assertEquals(chosen, ((ColorDrawable) settings.findViewById(R.id.btn_player1Color).getBackground()).getColor());
+    }
+
+    @Test
     public void editedOptionsAreWhatTheGameUses() {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         Activity settings = controller.get();
