@@ -15,7 +15,7 @@ import com.lanvalia.soulappsworld.domain.GameOptions;
 
 /**
  * Player names, who draws first, the bot's drawing speed and the three colour buttons, whose
- * clicks SettingsActivity.clolorPicker takes.
+ * colours SettingsActivity.initSettings sets and whose clicks SettingsActivity.clolorPicker takes.
  */
 public class SettingsFragment extends Fragment {
 
@@ -41,9 +41,6 @@ public class SettingsFragment extends Fragment {
         for (int i = 0; i < DRAWING_SPEEDS.length; i++) {
             if (DRAWING_SPEEDS[i] == gameOptions.getBotDrawingSpeed()) drawingSpeed.setSelection(i);
         }
-        view.findViewById(R.id.btn_DrawColor).setBackgroundColor(gameOptions.getForegroundColor());
-        view.findViewById(R.id.btn_player1Color).setBackgroundColor(gameOptions.getPlayer1Color());
-        view.findViewById(R.id.btn_player2Color).setBackgroundColor(gameOptions.getPlayer2Color());
         return view;
     }
 
