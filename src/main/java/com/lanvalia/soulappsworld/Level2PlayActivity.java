@@ -36,7 +36,7 @@ public class Level2PlayActivity extends Activity {
 
     SharedPreferences prefs, sharedPref;
     SharedPreferences.Editor editor;
-    private int soundNew;
+    private int soundId;
     private SoundPool soundPool;
     boolean soundPoolLoaded;
     @Override
@@ -118,9 +118,9 @@ public class Level2PlayActivity extends Activity {
         gameOptions.saveToPreferences(prefs, getResources());
     }
 
-    private void checkIfLevelUnlocked(boolean levelBool, String LevelNo) {
-        if(levelBool) {
-            openGameActivity(LevelNo);
+    private void checkIfLevelUnlocked(boolean isLevelOpened, String levelNo) {
+        if(isLevelOpened) {
+            openGameActivity(levelNo);
         } else {
             showToast("You must clear previous level first...");
         }
@@ -174,7 +174,7 @@ public class Level2PlayActivity extends Activity {
         super.onDestroy();
     }
 
-    private void loadSound(int soundpath) {
+    private void loadSound(int soundResId) {
         // Allows at most ten streams playing at once.
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
@@ -184,13 +184,13 @@ public class Level2PlayActivity extends Activity {
                 soundPoolLoaded = true;
             }
         });
-        soundNew = soundPool.load(mContext, soundpath, 1);
+        soundId = soundPool.load(mContext, soundResId, 1);
     }
 
     private void soundShortPlay() {
         // Clicks before loading finishes are silent.
         if (soundPoolLoaded) {
-            soundPool.play(soundNew, 1, 1, 1, 0, 1f);
+            soundPool.play(soundId, 1, 1, 1, 0, 1f);
         }
     }
 }

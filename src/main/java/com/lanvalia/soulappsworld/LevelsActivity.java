@@ -29,7 +29,7 @@ public class LevelsActivity extends Activity
 	 Context mContext;
 	 private SoundPool soundPool;
 	 boolean soundPoolLoaded;
-	 private int soundNew;
+	 private int soundId;
 	 /**
 	  * Nine sizes give indexes 0 to 8 for the get calls below. Removing or reordering a size
 	  * changes the board of every level that uses a later index.
@@ -227,11 +227,11 @@ public class LevelsActivity extends Activity
 	}
 
 	/**
-	 * LevelNo is forwarded untouched; a locked level only shows a toast.
+	 * levelNo is forwarded untouched; a locked level only shows a toast.
 	 */
-	private void checkIfLevelUnlocked(boolean levelBool,final String LevelNo) {
-		if(levelBool){
-			openGameActivity(LevelNo);
+	private void checkIfLevelUnlocked(boolean isLevelOpened,final String levelNo) {
+		if(isLevelOpened){
+			openGameActivity(levelNo);
 		}
 		else 
 		    showToast("You must clear previous level first...");
@@ -364,9 +364,9 @@ public class LevelsActivity extends Activity
 
 	/**
 	 * Each call builds a new pool with up to 10 streams on the music stream. The sample ID is kept
-	 * in soundNew.
+	 * in soundId.
 	 */
-	private void loadSound(int soundpath) {
+	private void loadSound(int soundResId) {
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 		soundPool
 				.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
@@ -377,7 +377,7 @@ public class LevelsActivity extends Activity
 						soundPoolLoaded = true;
 					}
 				});
-		soundNew = soundPool.load(mContext,soundpath, 1);
+		soundId = soundPool.load(mContext,soundResId, 1);
 		
 	}
 
@@ -387,7 +387,7 @@ public class LevelsActivity extends Activity
 	 */
 	private void soundShortPlay() {
 		if (soundPoolLoaded)
-			soundPool.play(soundNew, 1f, 1f, 1, 0, 1f);
+			soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
 		
 	}
 }
