@@ -27,7 +27,7 @@ public class SettingsActivity extends PreferenceActivity {
 	private int player2Color;
 	
 	Button mClickedButton;
-	Button mDrowingColorButton;
+	Button mDrawingColorButton;
 	Button mPlayer1ColorButton;
 	Button mPlayer2ColorButton;
 
@@ -107,7 +107,7 @@ public class SettingsActivity extends PreferenceActivity {
 		}
 	};
 	public void clolorPicker(View view) {
-		int[] mColor = Utils.ColorUtils.colorChoice(mContext);
+		int[] colors = Utils.ColorUtils.colorChoice(mContext);
 		// Stays -1, which is opaque white as an ARGB int, when the view is none of the three
 		// buttons.
 		int initialColor = -1;
@@ -129,7 +129,7 @@ public class SettingsActivity extends PreferenceActivity {
 		// Overrides the branch assignments above, so the clicked view always becomes the target.
 		mClickedButton = (Button) view;
 		ColorPickerDialog colorcalendar = ColorPickerDialog.newInstance(
-				R.string.color_picker_default_title, mColor, initialColor, 5,
+				R.string.color_picker_default_title, colors, initialColor, 5,
 				Utils.isTablet(mContext) ? 1 : 2);
 
 		colorcalendar.setOnColorSelectedListener(colorcalendarListener);
@@ -140,7 +140,7 @@ public class SettingsActivity extends PreferenceActivity {
 	private void initSettings()
 	{
 		// The shown buttons, from the fragment's layout.
-		mDrowingColorButton = (Button) findViewById(R.id.btn_DrawColor);
+		mDrawingColorButton = (Button) findViewById(R.id.btn_DrawColor);
 		mPlayer1ColorButton = (Button) findViewById(R.id.btn_player1Color);
 		mPlayer2ColorButton = (Button) findViewById(R.id.btn_player2Color);
 		
@@ -150,7 +150,7 @@ public class SettingsActivity extends PreferenceActivity {
 		player1Color = prefs.getInt(getResources().getString(R.string.player1_color_preference_key), getResources().getColor(R.color.player_1_default));
 		player2Color = prefs.getInt(getResources().getString(R.string.player2_color_preference_key), getResources().getColor(R.color.player_2_default));
 		
-		mDrowingColorButton.setBackgroundColor(foregroundColor);
+		mDrawingColorButton.setBackgroundColor(foregroundColor);
 		mPlayer1ColorButton.setBackgroundColor(player1Color);
 		mPlayer2ColorButton.setBackgroundColor(player2Color);
 	}
