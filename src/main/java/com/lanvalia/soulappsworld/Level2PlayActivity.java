@@ -142,28 +142,28 @@ public class Level2PlayActivity extends Activity {
      * activity is recreated. Levels 1 and 2 keep their layout color.
      */
     private void initUI() {
-        Button btn = (Button) findViewById(R.id.btn_level3);
+        Button btn = findViewById(R.id.btn_level3);
         boolean isLevelOpened = sharedPref.getBoolean("2playLevel3", false);
         // White marks an unlocked level and black marks a locked one.
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
 
-        btn = (Button) findViewById(R.id.btn_level4);
+        btn = findViewById(R.id.btn_level4);
         isLevelOpened = sharedPref.getBoolean("2playLevel4", false);
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
 
-        btn = (Button) findViewById(R.id.btn_level5);
+        btn = findViewById(R.id.btn_level5);
         isLevelOpened = sharedPref.getBoolean("2playLevel5", false);
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
 
-        btn = (Button) findViewById(R.id.btn_level6);
+        btn = findViewById(R.id.btn_level6);
         isLevelOpened = sharedPref.getBoolean("2playLevel6", false);
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
 
-        btn = (Button) findViewById(R.id.btn_level7);
+        btn = findViewById(R.id.btn_level7);
         isLevelOpened = sharedPref.getBoolean("2playLevel7", false);
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
 
-        btn = (Button) findViewById(R.id.btn_level8);
+        btn = findViewById(R.id.btn_level8);
         isLevelOpened = sharedPref.getBoolean("2playLevel8", false);
         btn.setTextColor(Color.parseColor(isLevelOpened ? "#ffffff" : "#000000"));
     }

@@ -258,97 +258,97 @@ public class LevelsActivity extends Activity
 	 * only after the activity is recreated.
 	 */
 	private void initUI() {
-		Button button = (Button)findViewById(R.id.btn_level2);
+		Button button = findViewById(R.id.btn_level2);
 		boolean isLevelOpened = sharedPref.getBoolean("1playLevel2", false);
 		String color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level3);
+		button = findViewById(R.id.btn_level3);
 		isLevelOpened = sharedPref.getBoolean("1playLevel3", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level4);
+		button = findViewById(R.id.btn_level4);
 		isLevelOpened = sharedPref.getBoolean("1playLevel4", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level5);
+		button = findViewById(R.id.btn_level5);
 		isLevelOpened = sharedPref.getBoolean("1playLevel5", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level6);
+		button = findViewById(R.id.btn_level6);
 		isLevelOpened = sharedPref.getBoolean("1playLevel6", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level7);
+		button = findViewById(R.id.btn_level7);
 		isLevelOpened = sharedPref.getBoolean("1playLevel7", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level8);
+		button = findViewById(R.id.btn_level8);
 		isLevelOpened = sharedPref.getBoolean("1playLevel8", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level9);
+		button = findViewById(R.id.btn_level9);
 		isLevelOpened = sharedPref.getBoolean("1playLevel9", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level10);
+		button = findViewById(R.id.btn_level10);
 		isLevelOpened = sharedPref.getBoolean("1playLevel10", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level11);
+		button = findViewById(R.id.btn_level11);
 		isLevelOpened = sharedPref.getBoolean("1playLevel11", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level12);
+		button = findViewById(R.id.btn_level12);
 		isLevelOpened = sharedPref.getBoolean("1playLevel12", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level13);
+		button = findViewById(R.id.btn_level13);
 		isLevelOpened = sharedPref.getBoolean("1playLevel13", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level14);
+		button = findViewById(R.id.btn_level14);
 		isLevelOpened = sharedPref.getBoolean("1playLevel14", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level15);
+		button = findViewById(R.id.btn_level15);
 		isLevelOpened = sharedPref.getBoolean("1playLevel15", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level16);
+		button = findViewById(R.id.btn_level16);
 		isLevelOpened = sharedPref.getBoolean("1playLevel16", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level17);
+		button = findViewById(R.id.btn_level17);
 		isLevelOpened = sharedPref.getBoolean("1playLevel17", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level18);
+		button = findViewById(R.id.btn_level18);
 		isLevelOpened = sharedPref.getBoolean("1playLevel18", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level19);
+		button = findViewById(R.id.btn_level19);
 		isLevelOpened = sharedPref.getBoolean("1playLevel19", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));
 		
-		button = (Button)findViewById(R.id.btn_level20);
+		button = findViewById(R.id.btn_level20);
 		isLevelOpened = sharedPref.getBoolean("1playLevel20", false);
 		color = (isLevelOpened) ? "#ffffff" : "#000000";
 		button.setTextColor(Color.parseColor(color));

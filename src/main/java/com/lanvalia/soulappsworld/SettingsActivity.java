@@ -74,7 +74,7 @@ public class SettingsActivity extends PreferenceActivity {
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		mClickedButton = (Button) findViewById(savedInstanceState.getInt("clickedButton"));
+		mClickedButton = findViewById(savedInstanceState.getInt("clickedButton"));
 	}
 
 	@Override
@@ -113,15 +113,15 @@ public class SettingsActivity extends PreferenceActivity {
 		int initialColor = -1;
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
 		if (view == findViewById(R.id.btn_DrawColor)){
-			mClickedButton = (Button)findViewById(R.id.btn_DrawColor);
+			mClickedButton = findViewById(R.id.btn_DrawColor);
 			initialColor = prefs.getInt(getResources().getString(R.string.foreground_color_preference_key), foregroundColor);
 		}
 		else if (view == findViewById(R.id.btn_player1Color)){
-			mClickedButton = (Button)findViewById(R.id.btn_player1Color);
+			mClickedButton = findViewById(R.id.btn_player1Color);
 			initialColor = prefs.getInt(getResources().getString(R.string.player1_color_preference_key), player1Color);
 		}
 		else if (view == findViewById(R.id.btn_player2Color)){
-			mClickedButton = (Button)findViewById(R.id.btn_player2Color);
+			mClickedButton = findViewById(R.id.btn_player2Color);
 			initialColor = prefs.getInt(getResources().getString(R.string.player2_color_preference_key), player2Color);
 		}
 			
@@ -140,9 +140,9 @@ public class SettingsActivity extends PreferenceActivity {
 	private void initSettings()
 	{
 		// The shown buttons, from the fragment's layout.
-		mDrawingColorButton = (Button) findViewById(R.id.btn_DrawColor);
-		mPlayer1ColorButton = (Button) findViewById(R.id.btn_player1Color);
-		mPlayer2ColorButton = (Button) findViewById(R.id.btn_player2Color);
+		mDrawingColorButton = findViewById(R.id.btn_DrawColor);
+		mPlayer1ColorButton = findViewById(R.id.btn_player1Color);
+		mPlayer2ColorButton = findViewById(R.id.btn_player2Color);
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
 		// The fallbacks are the colors that the game uses until one is picked.

@@ -31,10 +31,10 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.settings, container, false);
         GameOptions gameOptions = GameOptions.fromPreferences(getPreferences(), getResources());
-        player1Name = (EditText) view.findViewById(R.id.player1_name);
-        player2Name = (EditText) view.findViewById(R.id.player2_name);
-        playerTurn = (Spinner) view.findViewById(R.id.player_turn_options);
-        drawingSpeed = (Spinner) view.findViewById(R.id.drawing_speed_options);
+        player1Name = view.findViewById(R.id.player1_name);
+        player2Name = view.findViewById(R.id.player2_name);
+        playerTurn = view.findViewById(R.id.player_turn_options);
+        drawingSpeed = view.findViewById(R.id.drawing_speed_options);
         player1Name.setText(gameOptions.getPlayer1Name());
         player2Name.setText(gameOptions.getPlayer2Name());
         playerTurn.setSelection(gameOptions.getPlayerTurn() - 1);

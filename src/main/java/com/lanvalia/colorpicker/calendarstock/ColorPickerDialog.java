@@ -41,7 +41,7 @@ public class ColorPickerDialog extends DialogFragment implements ColorPickerSwat
         int swatchSize = getResources().getDimensionPixelSize(large ? R.dimen.color_swatch_large : R.dimen.color_swatch_small);
         int margin = getResources().getDimensionPixelSize(large ? R.dimen.color_swatch_margins_large : R.dimen.color_swatch_margins_small);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.calendar_color_picker_dialog, null);
-        LinearLayout palette = (LinearLayout) view.findViewById(R.id.color_picker);
+        LinearLayout palette = view.findViewById(R.id.color_picker);
         int[] colors = args.getIntArray("colors");
         LinearLayout row = null;
         for (int i = 0; i < colors.length; i++) {
